@@ -18,6 +18,7 @@ public class Assets {
     public static TextureRegion tr_loading1, tr_loading2, tr_so, tr_flag;
     public static TextureRegion number_0, number_1, number_2, number_3, number_4,
             number_5, number_6, number_7, number_8, number_9;
+    public static TextureRegion tr_pausebg;
 
     public static void load() {
         tr_gem = region("gem");
@@ -61,6 +62,8 @@ public class Assets {
         number_7 = region("number_7");
         number_8 = region("number_8");
         number_9 = region("number_9");
+
+        tr_pausebg = region("pausebg");
     }
 
     static TextureRegion region(String name) {
