@@ -17,7 +17,7 @@ public class Gem extends Sprite {
     float speed = 1000;
     int type=1; // 1 la gem, 2 la gem_gold, 3 la gem_silver
     public boolean checkfly = false; //check di chuyen
-    float h = 400, t = 0.1f;;
+    float h = 400, t = 0.1f;
     public Gem(TextureRegion texture,int type ,float width, float height, float x, float y) {
         super(texture);
         setPosition(x,y);
